@@ -40,11 +40,11 @@ public class QzServiceManager {
             return null;
         }
 
-        IBinder appServiceBinder = null;
+        IBinder serviceBinder = null;
         try {
             // getService is static, so invoke gets a null receiver; the binder comes back as
             // Object and is cast here.
-            appServiceBinder = (IBinder) method_getService.invoke(null, serviceName);
+            serviceBinder = (IBinder) method_getService.invoke(null, serviceName);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
@@ -53,6 +53,6 @@ public class QzServiceManager {
 
         // Every failure path ends in null (missing class, missing method or failed call), so
         // callers must null-check before using the binder.
-        return appServiceBinder;
+        return serviceBinder;
     }
 }
